@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ParticleManager (class_702): records the particles added.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_702 {
+    public final List<Object> particles = new ArrayList<>();
+
+    public void method_3056(Object particle, double x, double y, double z, double vx, double vy, double vz) {
+        particles.add(particle);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ItemGroups (class_7706): the Food & Drink group's key, with its vanilla items.
+package net.minecraft;
+
+import java.util.List;
+
+public enum class_7706 {
+    field_41061(class_1802.field_8726, class_1802.field_8544);
+
+    public final List<class_1792> vanilla;
+
+    class_7706(class_1792... vanilla) {
+        this.vanilla = List.of(vanilla);
+    }
+}
