@@ -17,7 +17,5 @@ public class class_1293 {
     }
 
     @Override
-    public String toString() {
-        return effect + " amplifier " + amplifier + " for " + duration;
-    }
+    public String toString() { return effect + " amplifier " + amplifier + " for " + duration; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects (class_1294): speed and fire resistance, registered as minecraft effects.
+// Stand-in for Minecraft's StatusEffects (class_1294).
 package net.minecraft;
 
 public class class_1294 {

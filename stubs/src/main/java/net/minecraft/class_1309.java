@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): its effects tick, run out, and the stronger of two stays.
+// Stand-in for Minecraft's LivingEntity (class_1309).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
     public final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 
-    public class_1309(class_1937 world, double x, double y, double z) {
-        super(world, x, y, z);
-    }
+    public class_1309(class_1937 world, double x, double y, double z) { super(world, x, y, z); }
 
     @Override
     public void tick() {
@@ -30,13 +26,11 @@ public class class_1309 extends class_1297 {
         class_1293 old = effects.get(instance.effect);
         if (old != null && (old.amplifier > instance.amplifier
                 || old.amplifier == instance.amplifier && old.duration >= instance.duration)) {
-            return false;
-        }
+                    return false;
+                }
         effects.put(instance.effect, instance);
         return true;
     }
 
-    public boolean method_6059(class_6880<class_1291> effect) {
-        return effects.containsKey(effect);
-    }
+    public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
 }

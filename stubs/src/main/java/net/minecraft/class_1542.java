@@ -9,7 +9,5 @@ public class class_1542 extends class_1297 {
         this.stack = stack;
     }
 
-    public class_1799 method_6983() {
-        return stack;
-    }
+    public class_1799 method_6983() { return stack; }
 }

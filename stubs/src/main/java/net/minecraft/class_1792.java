@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Item (class_1792): eating applies its food component and shrinks the stack.
+// Stand-in for Minecraft's Item (class_1792).
 package net.minecraft;
 
 public class class_1792 {
     public final class_1793 settings;
 
-    public class_1792(class_1793 settings) {
-        this.settings = settings;
-    }
+    public class_1792(class_1793 settings) { this.settings = settings; }
 
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         class_4174 food = settings.food;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's World (class_1937): a flat world (stone below y 0) of blocks and entities that records particles and sounds.
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;
@@ -14,25 +11,19 @@ public class class_1937 {
     public final List<Map.Entry<Object, class_243>> particles = new ArrayList<>();
     public final List<class_3417> sounds = new ArrayList<>();
 
-    public class_1937(boolean client) {
-        field_9236 = client;
-    }
+    public class_1937(boolean client) { field_9236 = client; }
 
     public void tick() {
         for (class_1297 entity : List.copyOf(entities)) {
             entity.tick();
         }
-        entities.removeIf(class_1297::method_31481);
     }
 
-    /** The block at pos, which is its fluid state too. */
     public class_2246 method_8316(class_2338 pos) {
         return blocks.getOrDefault(pos, pos.y() < 0 ? class_2246.STONE : class_2246.AIR);
     }
 
-    public boolean method_22347(class_2338 pos) {
-        return method_8316(pos) == class_2246.AIR;
-    }
+    public boolean method_22347(class_2338 pos) { return method_8316(pos) == class_2246.AIR; }
 
     public void method_8396(class_1657 except, class_2338 pos, class_3417 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Registry (class_2378): entries by id, looked up by id or by value; an id is its key.
+// Stand-in for Minecraft's Registry (class_2378).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_2378<T> {
     public final Map<class_2960, class_6880<T>> entries = new LinkedHashMap<>();

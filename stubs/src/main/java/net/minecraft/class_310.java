@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): a client world, its player and particles; each tick fires END_CLIENT_TICK.
+// Stand-in for Minecraft's MinecraftClient (class_310).
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): ticks its entities, then fires END_WORLD_TICK.
+// Stand-in for Minecraft's ServerWorld (class_3218).
 package net.minecraft;
 
 import java.util.List;
@@ -8,9 +8,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 public class class_3218 extends class_1937 {
     public class_2338 spawn = new class_2338(0, 0, 0);
 
-    public class_3218() {
-        super(false);
-    }
+    public class_3218() { super(false); }
 
     @Override
     public void tick() {
@@ -19,9 +17,7 @@ public class class_3218 extends class_1937 {
         entities.removeIf(class_1297::method_31481);
     }
 
-    public class_2338 method_43126() {
-        return spawn;
-    }
+    public class_2338 method_43126() { return spawn; }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast)
@@ -34,11 +30,6 @@ public class class_3218 extends class_1937 {
         }
     }
 
-    public void method_8501(class_2338 pos, class_2246 state) {
-        blocks.put(pos, state);
-    }
-
-    public void method_8649(class_1297 entity) {
-        entities.add(entity);
-    }
+    public void method_8501(class_2338 pos, class_2246 state) { blocks.put(pos, state); }
+    public void method_8649(class_1297 entity) { entities.add(entity); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's FoodComponent (class_4174) and its builder; saturation is nutrition * modifier * 2.
+// Stand-in for Minecraft's FoodComponent (class_4174) and its builder.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public record class_4174(int nutrition, float saturation, boolean alwaysEdible, Map<class_1293, Float> effects) {
     public static class class_4175 {

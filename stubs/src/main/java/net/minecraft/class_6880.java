@@ -3,7 +3,5 @@ package net.minecraft;
 
 public record class_6880<T>(class_2960 id, T value) {
     @Override
-    public String toString() {
-        return id.toString();
-    }
+    public String toString() { return id.toString(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ParticleManager (class_702): records the particles added.
+// Stand-in for Minecraft's ParticleManager (class_702).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_702 {
     public final List<Object> particles = new ArrayList<>();

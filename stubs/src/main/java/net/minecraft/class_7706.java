@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups (class_7706): the Food & Drink group's key, with its vanilla items.
+// Stand-in for Minecraft's ItemGroups (class_7706).
 package net.minecraft;
 
 import java.util.List;
@@ -8,7 +8,5 @@ public enum class_7706 {
 
     public final List<class_1792> vanilla;
 
-    class_7706(class_1792... vanilla) {
-        this.vanilla = List.of(vanilla);
-    }
+    class_7706(class_1792... vanilla) { this.vanilla = List.of(vanilla); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Fabric API's ItemGroupEvents: building a group runs its listeners on the vanilla entries.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1792;
-import net.minecraft.class_7706;
+import net.minecraft.*;
 
 public class ItemGroupEvents {
     private static final Map<class_7706, Event<Consumer<Entries>>> EVENTS = new EnumMap<>(class_7706.class);
