@@ -26,8 +26,8 @@ public class class_1309 extends class_1297 {
         class_1293 old = effects.get(instance.effect);
         if (old != null && (old.amplifier > instance.amplifier
                 || old.amplifier == instance.amplifier && old.duration >= instance.duration)) {
-                    return false;
-                }
+            return false;
+        }
         effects.put(instance.effect, instance);
         return true;
     }

@@ -11,11 +11,13 @@ public class class_1792 {
         if (food != null && user instanceof class_1657 player) {
             player.foodLevel = Math.min(20, player.foodLevel + food.nutrition());
             player.saturation = Math.min(player.foodLevel, player.saturation + food.saturation());
-            food.effects().forEach((effect, chance) -> {
-                if (!world.field_9236 && world.field_9229.method_43058() < chance) {
-                    user.method_6092(new class_1293(effect.effect, effect.duration, effect.amplifier));
-                }
-            });
+            if (!world.field_9236) {
+                food.effects().forEach((effect, chance) -> {
+                    if (world.field_9229.method_43058() < chance) {
+                        user.method_6092(new class_1293(effect.effect, effect.duration, effect.amplifier));
+                    }
+                });
+            }
         }
         stack.count--;
         return stack;

@@ -21,8 +21,8 @@ public class LivingEntity extends Entity {
         MobEffectInstance old = effects.get(instance.effect);
         if (old != null && (old.amplifier > instance.amplifier
                 || old.amplifier == instance.amplifier && old.duration >= instance.duration)) {
-                    return false;
-                }
+            return false;
+        }
         effects.put(instance.effect, instance);
         return true;
     }
