@@ -95,7 +95,7 @@ public class Launcher {
         Map<Item, Object> names = new HashMap<>();
         registries.registryOrThrow(Registries.ITEM).holders.values().forEach(holder -> names.put(holder.value(), holder));
         Holder<MobEffect> fireTrail = registries.registryOrThrow(Registries.MOB_EFFECT).holders.values().iterator().next();
-        List<Item> tab = modBus.post(new BuildCreativeModeTabContentsEvent(new CreativeModeTab("Food & Drinks"), CreativeModeTabs.FOOD_AND_DRINKS)).items;
+        List<Item> tab = modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS)).items;
         System.out.println("N1 effect " + fireTrail + ", Food & Drinks " + tab.stream().map(names::get).toList());
         for (Item food : tab) {
             ServerLevel level = new ServerLevel(registries);

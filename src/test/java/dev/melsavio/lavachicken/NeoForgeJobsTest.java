@@ -77,7 +77,7 @@ class NeoForgeJobsTest {
         assertInstanceOf(FireTrailEffect.class, fireTrail.value());
         for (CreativeModeTabs key : CreativeModeTabs.values()) {
             assertEquals(key == CreativeModeTabs.FOOD_AND_DRINKS ? List.of(lava, magma) : List.of(),
-                    modBus.post(new BuildCreativeModeTabContentsEvent(new CreativeModeTab(key.name()), key)).items);
+                    modBus.post(new BuildCreativeModeTabContentsEvent(key)).items);
         }
     }
 

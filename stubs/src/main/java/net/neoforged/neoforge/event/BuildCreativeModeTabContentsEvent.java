@@ -6,16 +6,11 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
-    private final CreativeModeTab tab;
     private final CreativeModeTabs key;
     public final List<Item> items = new ArrayList<>();
 
-    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, CreativeModeTabs key) {
-        this.tab = tab;
-        this.key = key;
-    }
+    public BuildCreativeModeTabContentsEvent(CreativeModeTabs key) { this.key = key; }
 
-    public CreativeModeTab getTab() { return tab; }
     public CreativeModeTabs getTabKey() { return key; }
     public void accept(Item item) { items.add(item); }
 }

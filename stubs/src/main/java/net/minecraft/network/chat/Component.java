@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's Component.
-package net.minecraft.network.chat;
-
-public interface Component {
-    String getString();
-}
