@@ -39,9 +39,9 @@ class FabricJobsTest {
 
     static class_3218 inLava(int ticks, class_1792... drops) {
         class_3218 world = new class_3218();
-        world.blocks.put(new class_2338(0, 0, 0), class_2246.LAVA);
+        world.blocks.put(new class_2338(200, 0, 0), class_2246.LAVA);
         world.method_8649(new class_1542(world, 5.5, 0, 5.5, new class_1799(RAW)));
-        for (class_1792 drop : drops) world.method_8649(new class_1542(world, 0.5, 0.2, 0.5, new class_1799(drop)));
+        for (class_1792 drop : drops) world.method_8649(new class_1542(world, 200.5, 0.2, 0.5, new class_1799(drop, 3)));
         for (int tick = 0; tick < ticks; tick++) world.tick();
         return world;
     }
@@ -96,13 +96,13 @@ class FabricJobsTest {
     }
 
     @Test
-    void f5TrailParticlesOnlyForEntitiesWithLavaTrailInTheSpawnBox() {
+    void f5TrailParticlesOnlyForEntitiesWithLavaTrail() {
         class_3218 world = new class_3218();
         withTrail(world, 0.5, 3);
         withTrail(world, 200.5, 3);
         world.entities.add(new class_1309(world, 1.5, 3, 0.5));
         world.tick();
-        assertEquals(Collections.nCopies(5, Map.entry(class_2398.field_11240, 3.1)),
+        assertEquals(Collections.nCopies(10, Map.entry(class_2398.field_11240, 3.1)),
                 world.particles.stream().map(p -> Map.entry(p.getKey(), p.getValue().field_1351)).toList());
     }
 
@@ -113,6 +113,7 @@ class FabricJobsTest {
         assertEquals(List.of(0.7, 40, 2), List.of(world.entities.get(1).y, world.particles.size(), world.sounds.size()));
         assertEquals(List.of(RAW, LAVA_CHICKEN), items(inLava(41, RAW)));
         assertEquals(List.of(RAW, MAGMA_LAVA_CHICKEN), items(inLava(42, RAW)));
+        assertEquals(3, ((class_1542) inLava(42, RAW).entities.get(1)).method_6983().count);
         assertEquals(List.of(RAW, MAGMA_LAVA_CHICKEN), items(inLava(99, MAGMA_LAVA_CHICKEN)));
     }
 

@@ -6,11 +6,10 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1309;
-import net.minecraft.class_2338;
-import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
+import net.minecraft.class_5575;
 
 public class MagmaChickenTrailHandler {
     public static void register() {
@@ -18,17 +17,9 @@ public class MagmaChickenTrailHandler {
     }
 
     private static void onWorldTick(class_3218 world) {
-        // Έλεγχος όλων των ζωντανών οντοτήτων γύρω από το spawn
-        class_2338 center = world.method_43126();
-        // Offsets -128,-64,-128 to +128,+64,+128 from center give a 256 by 128 by 256 box.
-        // Entities outside it never get trail particles.
-        class_238 searchBox = new class_238(
-            center.method_10069(-128, -64, -128).method_46558(),
-            center.method_10069(128, 64, 128).method_46558()
-        );
-
-        // Every class_1309 in the box is fetched each tick. The loop does the filtering.
-        List<class_1309> entities = world.method_8390(class_1309.class, searchBox, 
+        // Έλεγχος όλων των ζωντανών οντοτήτων
+        // Every class_1309 in the world is fetched each tick. The loop does the filtering.
+        List<? extends class_1309> entities = world.method_18198(class_5575.method_31795(class_1309.class), 
             entity -> true);
 
         for (class_1309 entity : entities) {

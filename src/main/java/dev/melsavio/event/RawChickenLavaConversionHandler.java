@@ -9,12 +9,12 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
-import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3486;
+import net.minecraft.class_5575;
 
 public class RawChickenLavaConversionHandler {
     public static void register() {
@@ -22,17 +22,11 @@ public class RawChickenLavaConversionHandler {
     }
 
     /**
-     * Runs at the end of every world tick, so an item is rechecked on each tick it stays in the
-     * box.
+     * Runs at the end of every world tick, so an item is rechecked on each tick.
      */
     private static void onWorldTick(class_3218 world) {
-        // Ελέγχει όλα τα dropped items γύρω από το spawn
-        class_238 searchBox = new class_238(
-            world.method_43126().method_10069(-128, -64, -128).method_46558(),
-            world.method_43126().method_10069(128, 64, 128).method_46558()
-        );
-
-        List<class_1542> items = world.method_8390(class_1542.class, searchBox,
+        // Ελέγχει όλα τα dropped items
+        List<? extends class_1542> items = world.method_18198(class_5575.method_31795(class_1542.class),
             entity -> !entity.method_31481());
 
         for (class_1542 item : items) {
@@ -51,9 +45,7 @@ public class RawChickenLavaConversionHandler {
                     // Αν περάσαν 2 δευτερόλεπτα (40 ticks)
                     if (age > 40) {
                         item.method_31472();
-                        // Built from the item alone, so the source stack's count is not carried
-                        // over.
-                        class_1799 magmaChicken = new class_1799(Iteminit.MAGMA_LAVA_CHICKEN);
+                        class_1799 magmaChicken = new class_1799(Iteminit.MAGMA_LAVA_CHICKEN, stack.method_7947());
                         class_1542 newItem = new class_1542(world, 
                             item.method_23317(), item.method_23318() + 0.5, item.method_23321(), magmaChicken);
                         world.method_8649(newItem);
@@ -70,8 +62,7 @@ public class RawChickenLavaConversionHandler {
 
             // Μετατροπή raw/cooked chicken σε lava chicken
             item.method_31472();
-            // Built from the item alone, so the source stack's count is not carried over.
-            class_1799 lavaChicken = new class_1799(Iteminit.LAVA_CHICKEN);
+            class_1799 lavaChicken = new class_1799(Iteminit.LAVA_CHICKEN, stack.method_7947());
             class_1542 newItem = new class_1542(world, 
                 item.method_23317(), item.method_23318() + 0.5, item.method_23321(), lavaChicken);
             world.method_8649(newItem);

@@ -60,7 +60,7 @@ class NeoForgeJobsTest {
         ServerLevel level = new ServerLevel(registries);
         level.blocks.put(feet, Blocks.LAVA);
         level.addFreshEntity(new ItemEntity(level, 5.5, 0, 5.5, new ItemStack(Items.CHICKEN)));
-        for (Item drop : drops) level.addFreshEntity(new ItemEntity(level, 0.5, 0.2, 0.5, new ItemStack(drop)));
+        for (Item drop : drops) level.addFreshEntity(new ItemEntity(level, 0.5, 0.2, 0.5, new ItemStack(drop, 3)));
         for (int tick = 0; tick < ticks; tick++) level.tick();
         return level;
     }
@@ -126,6 +126,7 @@ class NeoForgeJobsTest {
         assertEquals(List.of(0.7, 40, 2), List.of(level.entities.get(1).y, level.particles.size(), level.sounds.size()));
         assertEquals(List.of(Items.CHICKEN, lava), items(inLava(41, Items.CHICKEN)));
         assertEquals(List.of(Items.CHICKEN, magma), items(inLava(42, Items.CHICKEN)));
+        assertEquals(3, ((ItemEntity) inLava(42, Items.CHICKEN).entities.get(1)).getItem().count);
         assertEquals(List.of(Items.CHICKEN, magma), items(inLava(99, magma)));
     }
 }

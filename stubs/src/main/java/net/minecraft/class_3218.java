@@ -6,8 +6,6 @@ import java.util.function.Predicate;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
 public class class_3218 extends class_1937 {
-    public class_2338 spawn = new class_2338(0, 0, 0);
-
     public class_3218() { super(false); }
 
     @Override
@@ -17,11 +15,8 @@ public class class_3218 extends class_1937 {
         entities.removeIf(class_1297::method_31481);
     }
 
-    public class_2338 method_43126() { return spawn; }
-
-    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) {
-        return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(entity -> box.contains(entity.method_19538())).filter(filter).toList();
+    public <T extends class_1297> List<? extends T> method_18198(class_5575<class_1297, T> type, Predicate<? super T> filter) {
+        return entities.stream().filter(type.type()::isInstance).map(type.type()::cast).filter(filter).toList();
     }
 
     public void method_14199(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

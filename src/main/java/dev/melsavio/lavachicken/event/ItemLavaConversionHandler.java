@@ -35,7 +35,7 @@ public final class ItemLavaConversionHandler {
         }
 
         item.discard();
-        ItemEntity newItem = new ItemEntity(level, item.getX(), item.getY() + 0.5, item.getZ(), new ItemStack(result));
+        ItemEntity newItem = new ItemEntity(level, item.getX(), item.getY() + 0.5, item.getZ(), new ItemStack(result, item.getItem().getCount()));
         level.addFreshEntity(newItem);
         level.sendParticles(ParticleTypes.FLAME, newItem.getX(), newItem.getY() + 0.3, newItem.getZ(), 20, 0.15, 0.3, 0.15, 0.0);
         level.playSound(null, pos, SoundEvents.FIRE_EXTINGUISH, SoundSource.NEUTRAL, 1.0f, 1.0f);
