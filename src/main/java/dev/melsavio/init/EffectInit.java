@@ -1,17 +1,17 @@
 package dev.melsavio.init;
 
+import dev.melsavio.LavaChicken;
 import dev.melsavio.effect.LavaTrailEffect;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
 public class EffectInit {
     public static final class_1291 LAVA_TRAIL = class_2378.method_10230(
             class_7923.field_41174,
-            class_2960.method_60655("lava_chicken", "lava_trail"),
+            LavaChicken.id("lava_trail"),
             new LavaTrailEffect());
 
     /**

@@ -17,8 +17,8 @@ public class Iteminit {
     /**
      * Returns the same item typed as T, so fields keep their subclass type.
      */
-    public static <T extends class_1792> T register(String string, T item) {
-        return class_2378.method_10230(class_7923.field_41178, LavaChicken.id(string), item);
+    public static <T extends class_1792> T register(String path, T item) {
+        return class_2378.method_10230(class_7923.field_41178, LavaChicken.id(path), item);
     }
 
     /**
