@@ -80,8 +80,7 @@ public class RawChickenLavaConversionHandler {
             double offsetX = (world.field_9229.method_43058() - 0.5) * 0.3;
             double offsetZ = (world.field_9229.method_43058() - 0.5) * 0.3;
             double minY = entity.method_23318();
-            double maxY = entity.method_23318() + 0.6;
-            double offsetY = world.field_9229.method_43058() * (maxY - minY);
+            double offsetY = world.field_9229.method_43058() * 0.6;
 
             world.method_14199(
                 class_2398.field_11240,

@@ -6,7 +6,6 @@ import dev.melsavio.lavachicken.effect.FireTrailEffect;
 import java.util.Optional;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -35,7 +34,6 @@ public final class ModEffects {
      * effect registry at all.
      */
     public static Optional<Holder.Reference<MobEffect>> fireTrailHolder(RegistryAccess access) {
-        Registry<MobEffect> reg = access.registryOrThrow(Registries.MOB_EFFECT);
-        return reg.getHolder(FIRE_TRAIL_KEY);
+        return access.registryOrThrow(Registries.MOB_EFFECT).getHolder(FIRE_TRAIL_KEY);
     }
 }
