@@ -2,14 +2,10 @@ package dev.melsavio.lavachicken.item;
 
 import dev.melsavio.lavachicken.init.ModEffects;
 
-import java.util.Optional;
-
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,19 +35,16 @@ public class MagmaLavaChickenItem extends Item {
 
             if (level instanceof ServerLevel sl) {
                 // Fire trail effect, looked up in the registry
-                Optional<Holder.Reference<MobEffect>> trailOpt =
-                        ModEffects.fireTrailHolder(sl.registryAccess());
                 // Same 600-tick length as the speed boost. Skipped without error if the effect is
                 // not registered.
-                trailOpt.ifPresent(h -> user.addEffect(new MobEffectInstance(h, 20 * 30, 0, false, false)));
+                ModEffects.fireTrailHolder(sl.registryAccess())
+                        .ifPresent(h -> user.addEffect(new MobEffectInstance(h, 20 * 30, 0, false, false)));
 
                 sl.sendParticles(ParticleTypes.LAVA,
                         user.getX(), user.getY() + 0.5, user.getZ(),
                         16, 0.3, 0.3, 0.3, 0.02);
-                if (!level.isClientSide) {
-                    user.level().playSound(null, user.blockPosition(),
-                            SoundEvents.BLAZE_SHOOT, SoundSource.PLAYERS, 1.0f, 1.0f);
-                }
+                user.level().playSound(null, user.blockPosition(),
+                        SoundEvents.BLAZE_SHOOT, SoundSource.PLAYERS, 1.0f, 1.0f);
             }
         }
         return result;
