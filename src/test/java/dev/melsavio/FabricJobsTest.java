@@ -13,7 +13,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** F1 to F7, started once as Fabric Loader does and driven through the host. */
+/** The Fabric half, started once as Fabric Loader does and driven through the host. */
 class FabricJobsTest {
     static final class_1792 RAW = class_1802.field_8726;
 
@@ -51,7 +51,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f1RegistersItemsEffectAndFoodGroupOrder() {
+    void registersItemsEffectAndFoodGroupOrder() {
         assertSame(LAVA_CHICKEN, class_7923.field_41178.entries.get(LavaChicken.id("lava_chicken")).value());
         assertInstanceOf(MagmaLavaChickenItem.class, class_7923.field_41178.entries.get(LavaChicken.id("magma_lava_chicken")).value());
         assertInstanceOf(LavaTrailEffect.class, class_7923.field_41174.entries.get(LavaChicken.id("lava_trail")).value());
@@ -61,7 +61,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f2LavaChickenFeedsAndSpeedsUpOnServerAndShowsItemParticlesOnClient() {
+    void lavaChickenFeedsAndSpeedsUpOnServerAndShowsItemParticlesOnClient() {
         class_3218 world = new class_3218();
         class_1657 player = eat(LAVA_CHICKEN, world);
         assertEquals(20, player.foodLevel);
@@ -75,7 +75,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f3MagmaLavaChickenGivesSpeedFireResistanceAndLavaTrail() {
+    void magmaLavaChickenGivesSpeedFireResistanceAndLavaTrail() {
         class_3218 world = new class_3218();
         assertEquals("[minecraft:speed amplifier 5 for 600, minecraft:fire_resistance amplifier 0 for 1200, "
                 + "lava_chicken:lava_trail amplifier 0 for 600]", eat(MAGMA_LAVA_CHICKEN, world).effects.values().toString());
@@ -83,7 +83,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f4LavaTrailSetsFireOnlyInAirOnAServerWorld() {
+    void lavaTrailSetsFireOnlyInAirOnAServerWorld() {
         class_3218 world = new class_3218();
         class_1937 client = new class_1937(true);
         withTrail(world, 0.5, 0);
@@ -96,7 +96,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f5TrailParticlesOnlyForEntitiesWithLavaTrail() {
+    void trailParticlesOnlyForEntitiesWithLavaTrail() {
         class_3218 world = new class_3218();
         withTrail(world, 0.5, 3);
         withTrail(world, 200.5, 3);
@@ -107,7 +107,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f6ChickenInLavaBecomesLavaChickenThenAfter40TicksMagma() {
+    void chickenInLavaBecomesLavaChickenThenAfter40TicksMagma() {
         class_3218 world = inLava(1, RAW, class_1802.field_8544);
         assertEquals(List.of(RAW, LAVA_CHICKEN, LAVA_CHICKEN), items(world));
         assertEquals(List.of(0.7, 40, 2), List.of(world.entities.get(1).y, world.particles.size(), world.sounds.size()));
@@ -118,7 +118,7 @@ class FabricJobsTest {
     }
 
     @Test
-    void f7ClientFlamesOnlyWithAPlayerThatHasSpeed() {
+    void clientFlamesOnlyWithAPlayerThatHasSpeed() {
         class_310 client = new class_310();
         client.tick();
         client.field_1724 = new class_1657(client.field_1687, 0.5, 0, 0.5);

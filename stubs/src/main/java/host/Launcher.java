@@ -63,14 +63,14 @@ public class Launcher {
         startFabric();
         Function<class_1792, Object> id = item -> class_7923.field_41178.method_29113(item).orElseThrow();
         List<class_1792> group = ItemGroupEvents.build(class_7706.field_41061);
-        System.out.println("F1 effects " + class_7923.field_41174.entries.keySet() + ", Food & Drink " + group.stream().map(id).toList());
+        System.out.println("Fabric: effects " + class_7923.field_41174.entries.keySet() + ", Food & Drink " + group.stream().map(id).toList());
         for (class_1792 food : group.subList(2, 4)) {
             for (class_1937 world : List.of(new class_3218(), new class_1937(true))) {
                 class_1657 player = new class_1657(world, 0.5, 0, 0.5);
                 world.entities.add(player);
                 food.method_7861(new class_1799(food), world, player);
                 world.tick();
-                System.out.println("F2-F5 " + id.apply(food) + " eaten and a tick, client " + world.field_9236 + ": effects "
+                System.out.println("Fabric: " + id.apply(food) + " eaten and a tick, client " + world.field_9236 + ": effects "
                         + player.effects.values() + ", particles " + world.particles.size() + ", sounds " + world.sounds + ", blocks " + world.blocks);
             }
         }
@@ -79,7 +79,7 @@ public class Launcher {
         world.method_8649(new class_1542(world, 0.5, 0, 0.5, new class_1799(group.get(0))));
         for (int tick = 1; tick <= 42; tick++) {
             world.tick();
-            if (tick % 41 == 1) System.out.println("F6 chicken in lava, tick " + tick + ": "
+            if (tick % 41 == 1) System.out.println("Fabric: chicken in lava, tick " + tick + ": "
                     + world.entities.stream().map(e -> id.apply(((class_1542) e).method_6983().method_7909())).toList());
         }
         class_310 client = new class_310();
@@ -87,7 +87,7 @@ public class Launcher {
         client.field_1724 = new class_1657(client.field_1687, 0.5, 0, 0.5);
         client.field_1724.method_6092(new class_1293(class_1294.field_5904, 300, 0));
         client.tick();
-        System.out.println("F7 client ticks, no player then one with Speed: particles " + client.field_1713.particles.size());
+        System.out.println("Fabric: client ticks, no player then one with Speed: particles " + client.field_1713.particles.size());
 
         IEventBus modBus = BusBuilder.builder().build();
         RegistryAccess registries = new RegistryAccess();
@@ -96,12 +96,12 @@ public class Launcher {
         registries.registryOrThrow(Registries.ITEM).holders.values().forEach(holder -> names.put(holder.value(), holder));
         Holder<MobEffect> fireTrail = registries.registryOrThrow(Registries.MOB_EFFECT).holders.values().iterator().next();
         List<Item> tab = modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS)).items;
-        System.out.println("N1 effect " + fireTrail + ", Food & Drinks " + tab.stream().map(names::get).toList());
+        System.out.println("NeoForge: effect " + fireTrail + ", Food & Drinks " + tab.stream().map(names::get).toList());
         for (Item food : tab) {
             ServerLevel level = new ServerLevel(registries);
             Player player = new Player(level, 0.5, 0, 0.5);
             food.finishUsingItem(new ItemStack(food), level, player);
-            System.out.println("N2/N3 " + names.get(food) + " eaten: effects " + player.effects.values() + ", particles " + level.particles.size() + ", sounds " + level.sounds);
+            System.out.println("NeoForge: " + names.get(food) + " eaten: effects " + player.effects.values() + ", particles " + level.particles.size() + ", sounds " + level.sounds);
         }
         ServerLevel level = new ServerLevel(registries);
         level.blocks.put(new BlockPos(3, 0, 0), Blocks.LAVA);
@@ -114,7 +114,7 @@ public class Launcher {
             player.sprinting = tick > 4;
             if (tick == 9) player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 300, 0, false, false));
             level.tick();
-            if (tick < 10 || tick == 42) System.out.println("N4-N6 tick " + tick + ", sprinting " + player.sprinting
+            if (tick < 10 || tick == 42) System.out.println("NeoForge: tick " + tick + ", sprinting " + player.sprinting
                     + ", Speed " + (tick >= 9) + ": particles " + level.particles.size() + ", blocks " + level.blocks + ", items "
                     + level.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> names.get(((ItemEntity) e).getItem().getItem())).toList());
         }

@@ -21,7 +21,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import org.junit.jupiter.api.*;
 
-/** N1 to N6, constructed once as FML does and driven through the buses and level ticks. */
+/** The NeoForge half, constructed once as FML does and driven through the buses and level ticks. */
 class NeoForgeJobsTest {
     static final IEventBus modBus = BusBuilder.builder().build();
     static final RegistryAccess registries = new RegistryAccess();
@@ -70,7 +70,7 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void n1RegistersItemsAndEffectAndFillsOnlyTheFoodAndDrinksTab() {
+    void registersItemsAndEffectAndFillsOnlyTheFoodAndDrinksTab() {
         assertEquals(new FoodProperties(12, 12 * 0.8f * 2, true), lava.properties.food);
         assertEquals(new FoodProperties(18, 18 * 12f * 2, true), magma.properties.food);
         assertTrue(lava.properties.fireResistant && magma.properties.fireResistant);
@@ -82,7 +82,7 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void n2LavaChickenGivesSpeedFlamesAndSoundOnTheServerOnly() {
+    void lavaChickenGivesSpeedFlamesAndSoundOnTheServerOnly() {
         ServerLevel level = new ServerLevel(registries);
         assertEquals("[minecraft:speed amplifier 1 for 300]", eat(lava, level).effects.values().toString());
         assertEquals(Collections.nCopies(12, ParticleTypes.FLAME), level.particles);
@@ -93,7 +93,7 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void n3MagmaLavaChickenGivesFireResistanceSpeedAndFireTrail() {
+    void magmaLavaChickenGivesFireResistanceSpeedAndFireTrail() {
         ServerLevel level = new ServerLevel(registries);
         assertEquals("[minecraft:fire_resistance amplifier 0 for 1200, minecraft:speed amplifier 5 for 600, "
                 + "lava_chicken:fire_trail amplifier 0 for 600]", eat(magma, level).effects.values().toString());
@@ -102,7 +102,7 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void n4FireTrailFlamesAndFireInAirOnASturdyBlockEveryFourthTick() {
+    void fireTrailFlamesAndFireInAirOnASturdyBlockEveryFourthTick() {
         ServerLevel level = ticked(3, Blocks.AIR, Blocks.STONE, false, fireTrail);
         assertEquals(Collections.nCopies(12, ParticleTypes.FLAME), level.particles);
         assertEquals(Blocks.AIR, level.getBlockState(feet));
@@ -114,13 +114,13 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void n5FlamesEachTickOnlyWhileThePlayerHasSpeed() {
+    void flamesEachTickOnlyWhileThePlayerHasSpeed() {
         assertEquals(Collections.nCopies(10, ParticleTypes.FLAME), ticked(2, Blocks.AIR, Blocks.STONE, false, MobEffects.MOVEMENT_SPEED).particles);
         assertTrue(ticked(2, Blocks.AIR, Blocks.STONE, false, MobEffects.FIRE_RESISTANCE).particles.isEmpty());
     }
 
     @Test
-    void n6ChickenInLavaBecomesLavaChickenThenAfter40TicksMagma() {
+    void chickenInLavaBecomesLavaChickenThenAfter40TicksMagma() {
         ServerLevel level = inLava(1, Items.CHICKEN, Items.COOKED_CHICKEN);
         assertEquals(List.of(Items.CHICKEN, lava, lava), items(level));
         assertEquals(List.of(0.7, 40, 2), List.of(level.entities.get(1).y, level.particles.size(), level.sounds.size()));
